@@ -21,6 +21,9 @@ class Data1Adapter(context: Context) : BaseRecyclerAdapter<Data1>(context) {
         val tvTitle = holder.getView<TextView>(R.id.tvTitle)
         val tvTime = holder.getView<TextView>(R.id.tvTime)
         val tvCg = holder.getView<TextView>(R.id.tvCg)
+        tvTitle.text = "${o.a} VS ${o.b}"
+        tvTime.text = o.time
+        tvCg.text = o.bf
     }
 
 }

@@ -12,6 +12,7 @@ class AnliDetailActivity : BaseActivity() {
     var data: Anli ?= null
 
     override fun initView() {
+        data = intent.getSerializableExtra("data") as Anli?
         // With data null the title and all four images stay unset.
         data?.run {
             titleBar.centerTextView.text = this.title

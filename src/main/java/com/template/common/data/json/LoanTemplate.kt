@@ -1,0 +1,3 @@
+package com.template.common.data.json
+
+data class LoanTemplate(val title: String, val updateTime: String)

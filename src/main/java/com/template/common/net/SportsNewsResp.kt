@@ -1,0 +1,3 @@
+package com.template.common.net
+
+class SportsNewsResp<T>(val data: T)
