@@ -141,10 +141,14 @@ class ScreensTest {
     }
 
     @Test
-    fun homeSizesTheBannerAndOpensEachScreen() {
+    fun homeSizesTheBannerEndsARefreshAndOpensEachScreen() {
         val activity = host(HomeFragment())
         val banner = activity.findViewById<View>(R.id.ivBanner)
         assertEquals((activity.resources.displayMetrics.widthPixels / 1.87f).toInt(), banner.layoutParams.height)
+        val refresh = activity.findViewById<View>(R.id.mRefreshLayout)
+        waitFor { refresh.height > 0 }
+        pull(refresh)
+        assertFalse(isRefreshing(refresh))
 
         for ((id, screen) in mapOf(R.id.ivBanner to BannerDetailActivity::class.java,
                 R.id.tv22 to BannerDetailActivity::class.java, R.id.tvOnlineService to ZhiShiActivity::class.java,

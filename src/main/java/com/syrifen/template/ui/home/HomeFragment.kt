@@ -28,6 +28,7 @@ class HomeFragment : BaseFragment() {
 
     override fun setListener() {
         mRefreshLayout.setOnRefreshListener {
+            it.finishRefresh()
         }
 
         tvOnlineService.setOnClickListener {
