@@ -39,7 +39,6 @@ class SaisAdapter(context: Context) : BaseRecyclerAdapter<Data1>(context) {
 
         val timesDay = times[0].split("-")
         tvDay.text = timesDay[2]
-        // tvYear is the year's last two digits and the month.
         tvYear.text = "${timesDay[0].takeLast(2)}-${timesDay[1]}"
 
         tvA.text = data.a

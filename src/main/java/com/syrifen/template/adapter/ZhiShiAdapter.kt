@@ -28,7 +28,6 @@ class ZhiShiAdapter(context: Context) : BaseRecyclerAdapter<Data2>(context) {
         // three parts throws IndexOutOfBoundsException.
         val time = data.time.split("-");
         tvDay.text = time[2]
-        // tvYear is the year's last two digits and the month.
         tvYear.text = "${time[0].takeLast(2)}-${time[1]}"
         tvDesc.text = data.desc
     }
