@@ -50,7 +50,7 @@ class MainActivity : BaseActivity() {
                 // Adjust mode shares the indicator width evenly among the tabs instead of letting
                 // them scroll.
                 isAdjustMode = true
-                adapter = MainActivityInitView2(this@MainActivity)
+                adapter = MainTabAdapter(this@MainActivity)
             }
             // Keeps the selected tab and the current ViewPager2 page in step in both directions.
             ViewPager2Helper.bind(this, mViewPager2)

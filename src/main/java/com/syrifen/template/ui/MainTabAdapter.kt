@@ -12,7 +12,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /** The bottom tabs. A tap shows its page at once, without scrolling through the pages between. */
-class MainActivityInitView2(private val activity: MainActivity) : CommonNavigatorAdapter() {
+class MainTabAdapter(private val activity: MainActivity) : CommonNavigatorAdapter() {
 
     override fun getCount() = activity.mTitleList.size
 
