@@ -41,9 +41,9 @@ public abstract class BaseListFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
-        titleBar = (CommonTitleBar) view.findViewById(R.id.titleBar);
-        refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.refreshLayout);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        titleBar = view.findViewById(R.id.titleBar);
+        refreshLayout = view.findViewById(R.id.refreshLayout);
+        recyclerView = view.findViewById(R.id.recyclerView);
 
         // isShowTitle is read only here, during initView, so changing it later has no effect.
         if (titleBar != null) {

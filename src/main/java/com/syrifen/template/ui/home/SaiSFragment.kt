@@ -8,7 +8,6 @@ import com.syrifen.template.adapter.SaisAdapter
 import com.syrifen.template.ext.addDivider
 import com.template.common.adapter.BaseRecyclerAdapter
 import com.template.common.base.BaseFragment
-import com.template.common.data.json.Data1
 import com.template.common.ext.load
 import com.template.common.ext.then
 import com.template.common.manager.JsonDataManager
@@ -31,11 +30,9 @@ class SaiSFragment : BaseFragment() {
         mRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         mRecyclerView.adapter = adapter
         adapter.seOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
-            // The cast assumes every item in datas is a Data1; any other type throws
-            // ClassCastException.
             override fun onItemClick(view: View, position: Int) {
                 // 进入 详情
-                ARouterUtil.toDetailActivity(adapter.datas[position] as Data1)
+                ARouterUtil.toDetailActivity(adapter.datas[position])
             }
         })
         mRefreshLayout.setOnRefreshListener {
