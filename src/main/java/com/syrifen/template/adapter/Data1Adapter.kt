@@ -17,13 +17,13 @@ class Data1Adapter(context: Context) : BaseRecyclerAdapter<Data1>(context) {
 
     override fun getItemLayoutId(): Int = R.layout.item_1
     override fun onBindView(holder: BaseRecyclerHolder, position: Int) {
-        val o = mDatas[position]
+        val data = mDatas[position]
         val tvTitle = holder.getView<TextView>(R.id.tvTitle)
         val tvTime = holder.getView<TextView>(R.id.tvTime)
         val tvCg = holder.getView<TextView>(R.id.tvCg)
-        tvTitle.text = "${o.a} VS ${o.b}"
-        tvTime.text = o.time
-        tvCg.text = o.bf
+        tvTitle.text = "${data.a} VS ${data.b}"
+        tvTime.text = data.time
+        tvCg.text = data.bf
     }
 
 }
